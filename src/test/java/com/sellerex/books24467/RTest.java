@@ -18,12 +18,13 @@ public class RTest {
             for (Field field : type.getFields()) {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "/" + field.getName();
+                int idType = (id >> 16) & 0xff;
                 assertEquals(name, 0x7f, id >>> 24);
                 if (typeByte == null) {
-                    typeByte = (id >> 16) & 0xff;
-                    assertTrue(name + " shares a type byte", types.add(typeByte));
+                    typeByte = idType;
+                    assertTrue(name + " shares a type byte", types.add(idType));
                 }
-                assertEquals(name, (int) typeByte, (id >> 16) & 0xff);
+                assertEquals(name, (int) typeByte, idType);
                 assertTrue(name + " repeats an id", ids.add(id));
             }
         }
